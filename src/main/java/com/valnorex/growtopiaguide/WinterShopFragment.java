@@ -1,0 +1,23 @@
+package com.valnorex.growtopiaguide;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class WinterShopFragment extends android.support.v4.a.h {
+
+    // Creates the fragment's view (shrunk support library name).
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Not attached to container here; the fragment host adds the returned view itself.
+        View view = inflater.inflate(R.layout.winterfest_shop,container,false);
+        RecyclerView recyclerView= (RecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerView.setAdapter(new WinterShopAdapter());
+        // No rows are laid out without a layout manager; this one stacks them vertically.
+        recyclerView.setLayoutManager(new LinearLayoutManager(e()));
+        return view;
+    }
+}
