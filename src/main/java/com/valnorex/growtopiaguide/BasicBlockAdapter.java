@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Rows come from a list of GuideItem rather than fixed arrays; holders are the static
  * BasicBlockHolder, filled by bindHolder.
  */
-public class BasicBlockAdapter extends RecyclerView.a{
+public class BasicBlockAdapter extends RecyclerView.Adapter{
     private ArrayList<GuideItem> items;
 
     /**
@@ -25,10 +25,11 @@ public class BasicBlockAdapter extends RecyclerView.a{
 
     // Item count.
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
+    @Override
     public BasicBlockHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.basicblock_item, parent, false);
         return  new BasicBlockHolder(view);
@@ -36,7 +37,7 @@ public class BasicBlockAdapter extends RecyclerView.a{
 
     // Binds a holder to a position.
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((BasicBlockHolder) holder, position);
     }
 
@@ -57,20 +58,14 @@ public class BasicBlockAdapter extends RecyclerView.a{
     public void setItems(ArrayList<GuideItem> items) {
         this.items = items;
         // notifies the list that its data changed
-        e();
-    }
-
-    // Creates a holder.
-    @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
+        notifyDataSetChanged();
     }
 
     /**
      * Static with public fields so bindHolder can write them; it holds no reference to the
      * adapter.
      */
-    public static class BasicBlockHolder extends  RecyclerView.w{
+    public static class BasicBlockHolder extends  RecyclerView.ViewHolder{
         public ImageView icon;
         public TextView title;
         public TextView recipe;

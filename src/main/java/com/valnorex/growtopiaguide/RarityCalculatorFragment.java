@@ -10,7 +10,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.text.DecimalFormat;
 
@@ -19,7 +23,7 @@ import java.text.DecimalFormat;
  * by that item's divisor. Images, names, id lookups and divisors are all listed in the same item
  * order, and that order must stay matched across every list.
  */
-public class RarityCalculatorFragment extends android.support.v4.a.h {
+public class RarityCalculatorFragment extends android.support.v4.app.Fragment {
     private EditText inputField;
     private Button calcButton;
     private ImageView itemImage1, itemImage2;
@@ -36,12 +40,12 @@ public class RarityCalculatorFragment extends android.support.v4.a.h {
      */
     private TextView resultValue1, resultValue2, resultValue3, resultValue4, resultValue5, resultValue6, resultValue7, resultValue8, resultValue9, resultValue10, resultValue11, resultValue12, resultValue13, resultValue14, resultValue15, resultValue16, resultValue17, resultValue18, resultValue19, resultValue20, resultValue21, resultValue22, resultValue23, resultValue24, resultValue25, resultValue26;
 
-    private com.google.android.gms.ads.reward.b rewardedAd;
+    private RewardedVideoAd rewardedAd;
 
     /**
      * Only two of these callbacks act, and both call loadRewardedAd. The rest are left empty.
      */
-    com.google.android.gms.ads.reward.c rewardListener = new com.google.android.gms.ads.reward.c() {
+    RewardedVideoAdListener rewardListener = new RewardedVideoAdListener() {
         @Override
         public void a() {
 
@@ -53,7 +57,7 @@ public class RarityCalculatorFragment extends android.support.v4.a.h {
         }
 
         @Override
-        public void a(com.google.android.gms.ads.reward.a reward) {
+        public void onRewarded(RewardItem reward) {
 
         }
 
@@ -63,7 +67,7 @@ public class RarityCalculatorFragment extends android.support.v4.a.h {
         }
 
         @Override
-        public void a(int i) {
+        public void onRewardedVideoAdFailedToLoad(int i) {
             loadRewardedAd();
         }
 
@@ -79,25 +83,25 @@ public class RarityCalculatorFragment extends android.support.v4.a.h {
     };
 
     /**
-     * Requests an ad only while rewardedAd.a() returns false. It is called at view creation and
+     * Requests an ad only while rewardedAd.isLoaded() returns false. It is called at view creation and
      * from two listener callbacks.
      */
     private void loadRewardedAd()
     {
-        if (!rewardedAd.a())
+        if (!rewardedAd.isLoaded())
         {
-            rewardedAd.a("ca-app-pub-0000000000000000/0000000000", new c_2.a().a());
+            rewardedAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.rarity_calculator, container, false);
 
         // rewardedAd must be assigned before loadRewardedAd, which uses it without a null check.
         // The listener is attached before the first request.
-        rewardedAd = com.google.android.gms.ads.h.a(d());
-        rewardedAd.a(rewardListener);
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(getActivity());
+        rewardedAd.setRewardedVideoAdListener(rewardListener);
 
         loadRewardedAd();
 
@@ -328,7 +332,7 @@ public class RarityCalculatorFragment extends android.support.v4.a.h {
                 }
                 else
                 {
-                    Toast.makeText(d(), "Enter the Number Value", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Enter the Number Value", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -338,26 +342,26 @@ public class RarityCalculatorFragment extends android.support.v4.a.h {
     }
 
     /**
-     * Each of n, o and r passes d() to rewardedAd before calling the superclass method.
+     * Each of onResume, onPause and onDestroy passes getActivity() to rewardedAd before calling the superclass method.
      */
     @Override
-    public void n()
+    public void onResume()
     {
-        rewardedAd.b(d());
-        super.n();
+        rewardedAd.b(getActivity());
+        super.onResume();
     }
 
     @Override
-    public void o()
+    public void onPause()
     {
-        rewardedAd.a(d());
-        super.o();
+        rewardedAd.a(getActivity());
+        super.onPause();
     }
 
     @Override
-    public void r()
+    public void onDestroy()
     {
-        rewardedAd.c(d());
-        super.r();
+        rewardedAd.c(getActivity());
+        super.onDestroy();
     }
 }

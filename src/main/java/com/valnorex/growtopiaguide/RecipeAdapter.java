@@ -12,13 +12,13 @@ import java.util.ArrayList;
 /**
  * Binds each SteamItem in the list to one steam_item row holding an image, a title and a recipe.
  */
-public class RecipeAdapter extends RecyclerView.a<RecipeAdapter.ItemViewHolder> {
+public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.ItemViewHolder> {
     private ArrayList<SteamItem> items;
 
     /**
      * Looks up the three views once per row, so binding only has to set their values.
      */
-    public static class ItemViewHolder extends RecyclerView.w {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public ImageView itemImage;
         public TextView itemTitle;
         public TextView itemRecipe;
@@ -39,13 +39,13 @@ public class RecipeAdapter extends RecyclerView.a<RecipeAdapter.ItemViewHolder> 
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         return items.size();
     }
 
     @Override
-    public ItemViewHolder b(ViewGroup viewGroup, int i)
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
     {
         // With false, the row is not attached to viewGroup here; RecyclerView adds it itself.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.steam_item, viewGroup, false);
@@ -56,7 +56,7 @@ public class RecipeAdapter extends RecyclerView.a<RecipeAdapter.ItemViewHolder> 
 
 
     @Override
-    public void a(ItemViewHolder holder, int i)
+    public void onBindViewHolder(ItemViewHolder holder, int i)
     {
         SteamItem _item = items.get(i);
         holder.itemImage.setImageResource(_item.getImageResource());

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Lists the rewards from four parallel arrays in which index i of each describes the same item, so
  * an item is added, removed or moved by editing all four at the same index.
  */
-public class WinterRewardAdapter extends RecyclerView.a {
+public class WinterRewardAdapter extends RecyclerView.Adapter {
     /**
      * Drawable ids, 27 entries matching titles one-to-one; a wrong order shows one item's icon
      * beside another item's name.
@@ -81,7 +81,7 @@ public class WinterRewardAdapter extends RecyclerView.a {
 
     // Item count.
     @Override
-    public int a() {
+    public int getItemCount() {
         // Any array shorter than titles makes bind throw ArrayIndexOutOfBoundsException when that
         // row is shown; entries beyond titles.length are never shown.
         return titles.length;
@@ -89,13 +89,13 @@ public class WinterRewardAdapter extends RecyclerView.a {
 
     // Binds a holder to a position.
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((WinterRewardHolder) holder).bind(position);
     }
 
     // Creates a holder.
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so the row view itself is returned, sized by parent's layout
         // params; the list attaches it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.winterfest_reward_item, parent, false);
@@ -104,9 +104,9 @@ public class WinterRewardAdapter extends RecyclerView.a {
 
     /**
      * Inner, not static, so bind can read the adapter's arrays directly. It is the only holder
-     * type b returns, which the cast in the bind override relies on.
+     * type onCreateViewHolder returns, which the cast in the bind override relies on.
      */
-    private class WinterRewardHolder extends RecyclerView.w implements View.OnClickListener{
+    private class WinterRewardHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         private ImageView icon;
         private TextView title;
         private TextView recipe;

@@ -7,16 +7,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class WinterRewardFragment  extends android.support.v4.a.h {
-    // Creates the fragment's view (shrunk support library name).
+public class WinterRewardFragment  extends android.support.v4.app.Fragment {
+    // Creates the fragment's view.
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to container here; the fragment host adds the returned view itself.
         View view = inflater.inflate(R.layout.winterfest_reward,container,false);
         RecyclerView recyclerView= (RecyclerView) view.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new WinterRewardAdapter());
         // No rows are laid out without a layout manager; this one stacks them vertically.
-        recyclerView.setLayoutManager(new LinearLayoutManager(e()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         return view;
     }
 }

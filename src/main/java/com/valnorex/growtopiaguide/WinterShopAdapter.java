@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Shop items from four parallel arrays of 5 entries; index i in each belongs to the same item, and
  * titles.length sets the row count.
  */
-public class WinterShopAdapter extends RecyclerView.a{
+public class WinterShopAdapter extends RecyclerView.Adapter{
     private int[] icons={R.drawable.grip_tape,
             R.drawable.ice_horse,R.drawable.might_snow_rod,
             R.drawable.polar_bear_lash,R.drawable.weather_machine_snowy};
@@ -35,28 +35,28 @@ public class WinterShopAdapter extends RecyclerView.a{
 
     // Item count.
     @Override
-    public int a() {
+    public int getItemCount() {
         return titles.length;
     }
 
     // Binds a holder to a position.
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((WinterShopHolder) holder).bind(position);
     }
 
     // Creates a holder.
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.winterfest_shop_item, parent, false);
         return  new WinterShopHolder(view);
     }
 
     /**
-     * Inner so bind reads the arrays; it is the only holder type b returns, which the cast in the
+     * Inner so bind reads the arrays; it is the only holder type onCreateViewHolder returns, which the cast in the
      * bind override relies on.
      */
-    private class WinterShopHolder extends RecyclerView.w implements View.OnClickListener{
+    private class WinterShopHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         private ImageView icon;
         private TextView title;
         private TextView recipe;

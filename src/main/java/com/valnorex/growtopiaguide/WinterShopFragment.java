@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class WinterShopFragment extends android.support.v4.a.h {
+public class WinterShopFragment extends android.support.v4.app.Fragment {
 
-    // Creates the fragment's view (shrunk support library name).
+    // Creates the fragment's view.
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to container here; the fragment host adds the returned view itself.
         View view = inflater.inflate(R.layout.winterfest_shop,container,false);
         RecyclerView recyclerView= (RecyclerView) view.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new WinterShopAdapter());
         // No rows are laid out without a layout manager; this one stacks them vertically.
-        recyclerView.setLayoutManager(new LinearLayoutManager(e()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         return view;
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Spliceable items from four parallel arrays of 22 entries each; index i in every array describes
  * the same item, so edits go at the same index in all four.
  */
-public class WinterSpliceableAdapter extends RecyclerView.a {
+public class WinterSpliceableAdapter extends RecyclerView.Adapter {
 
     /**
      * Order must match titles, counting from zero: icon 12, steel_axe_handle, pairs with title 12,
@@ -69,20 +69,20 @@ public class WinterSpliceableAdapter extends RecyclerView.a {
 
     // Item count.
     @Override
-    public int a() {
+    public int getItemCount() {
         // Count follows titles alone; extra entries in the other arrays are never shown.
         return titles.length;
     }
 
     // Binds a holder to a position.
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((WinterSpliceableHolder) holder).bind(position);
     }
 
     // Creates a holder.
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false so the row itself is returned with parent's layout params; the
         // list attaches it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.winterfest_spliceable_item, parent, false);
@@ -90,10 +90,10 @@ public class WinterSpliceableAdapter extends RecyclerView.a {
     }
 
     /**
-     * Inner, so bind reads the adapter's arrays; it is the only holder type b creates, as the bind
+     * Inner, so bind reads the adapter's arrays; it is the only holder type onCreateViewHolder creates, as the bind
      * override's cast requires.
      */
-    private class WinterSpliceableHolder extends RecyclerView.w implements View.OnClickListener{
+    private class WinterSpliceableHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         private ImageView icon;
         private TextView title;
         private TextView recipe;

@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Three items from four parallel arrays; index i in each is the same item, and titles.length sets
  * the row count.
  */
-public class WinterUnobtainableAdapter extends RecyclerView.a{
+public class WinterUnobtainableAdapter extends RecyclerView.Adapter{
     private int[] icons={R.drawable.icy_heart_pickup,R.drawable.inviso_block,R.drawable.stuff_toys_box};
     private String[] titles={"Icy Heart Pickup","Inviso-Block","Stuff-4-Toys Box"};
     /**
@@ -29,28 +29,28 @@ public class WinterUnobtainableAdapter extends RecyclerView.a{
 
     // Item count.
     @Override
-    public int a() {
+    public int getItemCount() {
         return titles.length;
     }
 
     // Binds a holder to a position.
     @Override
-    public void a(RecyclerView.w holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((WinterUnobtainableHolder) holder).bind(position);
     }
 
     // Creates a holder.
     @Override
-    public RecyclerView.w b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.winterfest_unobtainable_item, parent, false);
         return  new WinterUnobtainableHolder(view);
     }
 
     /**
-     * Inner so bind reads the arrays; it is the only holder b creates, which the bind override's
+     * Inner so bind reads the arrays; it is the only holder onCreateViewHolder creates, which the bind override's
      * cast relies on.
      */
-    private class WinterUnobtainableHolder extends RecyclerView.w implements View.OnClickListener{
+    private class WinterUnobtainableHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         private ImageView icon;
         private TextView title;
         private TextView recipe;

@@ -19,7 +19,7 @@ public class WinterfestCraftedFragment extends Fragment{
         RecyclerView recyclerView= view.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new WinterfestCraftedAdapter());
         // Without a layout manager the RecyclerView lays out no rows.
-        recyclerView.setLayoutManager(new LinearLayoutManager(e()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         return view;
     }

@@ -71,7 +71,7 @@ public class WinterfestExplanationFragment extends Fragment{
         View view= inflater.inflate(R.layout.winterfest_explanation,container,false);
 
         // The listener is set before the first load so callbacks from that load reach it.
-        rewardAd= MobileAds.getRewardedVideoAdInstance(d());
+        rewardAd= MobileAds.getRewardedVideoAdInstance(getActivity());
         rewardAd.setRewardedVideoAdListener(rewardAdListener);
         loadRewardAd();
 
@@ -89,24 +89,24 @@ public class WinterfestExplanationFragment extends Fragment{
     }
 
     /**
-     * rewardAd is assigned only in onCreateView. n(), o() and r() use it before calling super, so
+     * rewardAd is assigned only in onCreateView. onResume(), onPause() and onDestroy() use it before calling super, so
      * they rely on the view having been created first, or they hit a null rewardAd.
      */
     @Override
-    public void n() {
-        rewardAd.b(d());
-        super.n();
+    public void onResume() {
+        rewardAd.b(getActivity());
+        super.onResume();
     }
 
     @Override
-    public void o() {
-        rewardAd.a(d());
-        super.o();
+    public void onPause() {
+        rewardAd.a(getActivity());
+        super.onPause();
     }
 
     @Override
-    public void r() {
-        rewardAd.c(d());
-        super.r();
+    public void onDestroy() {
+        rewardAd.c(getActivity());
+        super.onDestroy();
     }
 }

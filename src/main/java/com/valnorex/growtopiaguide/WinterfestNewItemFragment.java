@@ -18,7 +18,7 @@ public class WinterfestNewItemFragment extends Fragment{
         RecyclerView recyclerView= view.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new WinterfestNewItemAdapter());
         // Without a layout manager the RecyclerView lays out no rows.
-        recyclerView.setLayoutManager(new LinearLayoutManager(e()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         return view;
     }
