@@ -39,6 +39,9 @@ public class MainActivity extends FragmentActivity {
             case R.id.shop: screen = new WinterShopFragment(); break;
             case R.id.spliceable: screen = new WinterSpliceableFragment(); break;
             case R.id.unobtainable: screen = new WinterUnobtainableFragment(); break;
+            case R.id.wings: screen = new WingsUltraRareFragment(); break;
+            case R.id.basic_blocks: screen = new BasicBlockFragment(); break;
+            case R.id.steam_items: screen = new SteamItemFragment(); break;
             case R.id.rarity_calculator: screen = new RarityCalculatorFragment(); break;
             default: return super.onOptionsItemSelected(item);
         }

@@ -22,7 +22,7 @@ public class MainActivityTest {
         MainActivity activity = Screens.start();
         Screens.shown(activity, WinterfestExplanationFragment.class);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.pict1).getVisibility());
-        assertEquals(8, Screens.menu(activity).size());
+        assertEquals(11, Screens.menu(activity).size());
 
         Screens.choose(activity, R.id.shop);
         Screens.shown(activity, WinterShopFragment.class);
