@@ -50,8 +50,7 @@ public class AppRunner {
         }
         String tap = System.getProperty("tap");
         if (tap != null && !tap.isEmpty()) {
-            int id = activity.getResources().getIdentifier(tap, "id", activity.getPackageName());
-            root.findViewById(id).performClick();
+            root.findViewById(Screens.id(activity, tap)).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         StringBuilder out = new StringBuilder("Title: " + activity.getTitle() + "\nScreen:\n");

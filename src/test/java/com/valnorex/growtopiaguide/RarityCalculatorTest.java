@@ -46,15 +46,11 @@ public class RarityCalculatorTest {
     /** The count in the row that shows this item's name. */
     private static String count(MainActivity activity, String name) {
         for (int i = 1; i <= 26; i++) {
-            TextView text = activity.findViewById(id(activity, "text" + i));
+            TextView text = activity.findViewById(Screens.id(activity, "text" + i));
             if (text.getText().toString().equals(name)) {
-                return ((TextView) activity.findViewById(id(activity, "calc" + i))).getText().toString();
+                return ((TextView) activity.findViewById(Screens.id(activity, "calc" + i))).getText().toString();
             }
         }
         throw new AssertionError("No row shows " + name);
-    }
-
-    private static int id(MainActivity activity, String name) {
-        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 }

@@ -36,6 +36,11 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The id of a view by its name in the layouts, such as "calcbtn". */
+    static int id(MainActivity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
     static <T> T shown(MainActivity activity, Class<T> screen) {
         return screen.cast(activity.getSupportFragmentManager().findFragmentById(R.id.container));
     }
