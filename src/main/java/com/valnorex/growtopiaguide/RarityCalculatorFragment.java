@@ -274,15 +274,21 @@ public class RarityCalculatorFragment extends android.support.v4.app.Fragment {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty field shows a toast and leaves every count as it was. Any other text
-                // goes to parseDouble.
+                // An empty field, or text that is not a number such as "." or "-", shows a toast
+                // and leaves every count as it was.
                 if (inputField.getText().length() > 0)
                 {
                     // rewardedAd.b() runs on every click with input, before the counts are worked
                     // out. The counts do not wait on it or depend on its result.
                     rewardedAd.b();
 
-                    double num = Double.parseDouble(inputField.getText().toString());
+                    double num;
+                    try {
+                        num = Double.parseDouble(inputField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getActivity(), "Enter the Number Value", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // Each item's count is the entered value divided by the item's rarity
                     double airduct = num / 15.0, blackRock = num / 42.0, chandelier = num / 87.0, coral = num / 22.0, chair = num / 64, death = num / 8.0, evil = num / 47.0, fishtank = num / 42.0, golden = num / 41.0, hanging = num / 41.0;

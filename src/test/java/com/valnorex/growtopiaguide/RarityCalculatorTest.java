@@ -28,13 +28,17 @@ public class RarityCalculatorTest {
     }
 
     @Test
-    public void anEmptyFieldShowsAToastAndKeepsTheCounts() {
+    public void anEmptyFieldOrTextThatIsNoNumberShowsAToastAndKeepsTheCounts() {
         MainActivity activity = Screens.open(R.id.rarity_calculator);
         calculate(activity, "");
         assertEquals("Enter the Number Value", ShadowToast.getTextOfLatestToast());
         assertEquals("0", count(activity, "Air Duct"));
         calculate(activity, "20");
         calculate(activity, "");
+        assertEquals("2", count(activity, "Death Spike"));
+        ShadowToast.reset();
+        calculate(activity, ".");
+        assertEquals("Enter the Number Value", ShadowToast.getTextOfLatestToast());
         assertEquals("2", count(activity, "Death Spike"));
     }
 
