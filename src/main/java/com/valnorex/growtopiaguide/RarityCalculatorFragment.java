@@ -47,12 +47,12 @@ public class RarityCalculatorFragment extends android.support.v4.app.Fragment {
      */
     RewardedVideoAdListener rewardListener = new RewardedVideoAdListener() {
         @Override
-        public void a() {
+        public void onRewardedVideoAdLoaded() {
 
         }
 
         @Override
-        public void b() {
+        public void onRewardedVideoAdOpened() {
 
         }
 
@@ -62,22 +62,22 @@ public class RarityCalculatorFragment extends android.support.v4.app.Fragment {
         }
 
         @Override
-        public void c() {
+        public void onRewardedVideoStarted() {
 
         }
 
         @Override
-        public void onRewardedVideoAdFailedToLoad(int i) {
+        public void onRewardedVideoAdFailedToLoad(int errorCode) {
             loadRewardedAd();
         }
 
         @Override
-        public void d() {
+        public void onRewardedVideoAdLeftApplication() {
 
         }
 
         @Override
-        public void e() {
+        public void onRewardedVideoAdClosed() {
             loadRewardedAd();
         }
     };
@@ -278,9 +278,9 @@ public class RarityCalculatorFragment extends android.support.v4.app.Fragment {
                 // and leaves every count as it was.
                 if (inputField.getText().length() > 0)
                 {
-                    // rewardedAd.b() runs on every click with input, before the counts are worked
+                    // rewardedAd.show() runs on every click with input, before the counts are worked
                     // out. The counts do not wait on it or depend on its result.
-                    rewardedAd.b();
+                    rewardedAd.show();
 
                     double num;
                     try {
@@ -353,21 +353,21 @@ public class RarityCalculatorFragment extends android.support.v4.app.Fragment {
     @Override
     public void onResume()
     {
-        rewardedAd.b(getActivity());
+        rewardedAd.resume(getActivity());
         super.onResume();
     }
 
     @Override
     public void onPause()
     {
-        rewardedAd.a(getActivity());
+        rewardedAd.pause(getActivity());
         super.onPause();
     }
 
     @Override
     public void onDestroy()
     {
-        rewardedAd.c(getActivity());
+        rewardedAd.destroy(getActivity());
         super.onDestroy();
     }
 }

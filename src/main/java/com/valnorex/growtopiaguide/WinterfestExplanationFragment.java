@@ -18,7 +18,7 @@ public class WinterfestExplanationFragment extends Fragment{
     private RewardedVideoAd rewardAd;
     private ImageView pictureView;
 
-    // Requests a fresh ad after a failed load and in e().
+    // Requests a fresh ad after a failed load and when a shown ad is closed.
     RewardedVideoAdListener rewardAdListener= new RewardedVideoAdListener() {
         @Override
         public void onRewarded(RewardItem rewardItem) {
@@ -26,27 +26,27 @@ public class WinterfestExplanationFragment extends Fragment{
         }
 
         @Override
-        public void a() {
+        public void onRewardedVideoAdLoaded() {
 
         }
 
         @Override
-        public void b() {
+        public void onRewardedVideoAdOpened() {
 
         }
 
         @Override
-        public void c() {
+        public void onRewardedVideoStarted() {
 
         }
 
         @Override
-        public void d() {
+        public void onRewardedVideoAdLeftApplication() {
 
         }
 
         @Override
-        public void e() {
+        public void onRewardedVideoAdClosed() {
             loadRewardAd();
         }
 
@@ -81,7 +81,7 @@ public class WinterfestExplanationFragment extends Fragment{
             public void onClick(View view) {
                 // Taps before an ad has loaded do nothing.
                 if (rewardAd.isLoaded()){
-                    rewardAd.b();
+                    rewardAd.show();
                 }
             }
         });
@@ -94,19 +94,19 @@ public class WinterfestExplanationFragment extends Fragment{
      */
     @Override
     public void onResume() {
-        rewardAd.b(getActivity());
+        rewardAd.resume(getActivity());
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        rewardAd.a(getActivity());
+        rewardAd.pause(getActivity());
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        rewardAd.c(getActivity());
+        rewardAd.destroy(getActivity());
         super.onDestroy();
     }
 }

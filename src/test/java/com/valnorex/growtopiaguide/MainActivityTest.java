@@ -43,10 +43,10 @@ public class MainActivityTest {
         ad.setRewardedVideoAdListener(null);
         activity.findViewById(R.id.pict1).performClick();
         assertFalse(ad.isLoaded());
-        screen.rewardAdListener.e();
+        screen.rewardAdListener.onRewardedVideoAdClosed();
         assertTrue(ad.isLoaded());
 
-        ad.b();
+        ad.show();
         screen.rewardAdListener.onRewardedVideoAdFailedToLoad(3);
         assertTrue(ad.isLoaded());
     }

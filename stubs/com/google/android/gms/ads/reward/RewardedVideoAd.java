@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdRequest;
 
 /**
  * Stand-in for the ad SDK's rewarded video ad, which is not served here. There is no ad network
- * to ask, so loadAd serves a blank ad at once; b() shows a loaded ad, which has nothing to play
- * and ends at once: it is no longer loaded and the listener's e() is called.
+ * to ask, so loadAd serves a blank ad at once; show() shows a loaded ad, which has nothing to play
+ * and ends at once: it is no longer loaded and the listener's onRewardedVideoAdClosed() is called.
  */
 public class RewardedVideoAd {
     private RewardedVideoAdListener listener;
@@ -26,22 +26,22 @@ public class RewardedVideoAd {
     }
 
     // Shows the loaded ad.
-    public void b() {
+    public void show() {
         if (loaded) {
             loaded = false;
             if (listener != null) {
-                listener.e();
+                listener.onRewardedVideoAdClosed();
             }
         }
     }
 
     // The activity's pause, resume and destroy; the stand-in keeps nothing to pause or free.
-    public void a(Context context) {
+    public void pause(Context context) {
     }
 
-    public void b(Context context) {
+    public void resume(Context context) {
     }
 
-    public void c(Context context) {
+    public void destroy(Context context) {
     }
 }

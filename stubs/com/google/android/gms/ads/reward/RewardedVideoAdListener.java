@@ -2,18 +2,18 @@ package com.google.android.gms.ads.reward;
 
 /**
  * Stand-in for the ad SDK's rewarded ad listener, which is not served here. The stand-in ad calls
- * e() when a shown ad has ended.
+ * onRewardedVideoAdClosed() when a shown ad has ended.
  */
 public interface RewardedVideoAdListener {
-    void a();
+    void onRewardedVideoAdLoaded();
 
-    void b();
+    void onRewardedVideoAdOpened();
 
-    void c();
+    void onRewardedVideoStarted();
 
-    void d();
+    void onRewardedVideoAdLeftApplication();
 
-    void e();
+    void onRewardedVideoAdClosed();
 
     void onRewarded(RewardItem rewardItem);
 
