@@ -45,7 +45,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.ItemViewHo
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType)
     {
         // With false, the row is not attached to viewGroup here; RecyclerView adds it itself.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.steam_item, viewGroup, false);
@@ -56,11 +56,11 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.ItemViewHo
 
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int i)
+    public void onBindViewHolder(ItemViewHolder holder, int position)
     {
-        SteamItem _item = items.get(i);
-        holder.itemImage.setImageResource(_item.getImageResource());
-        holder.itemTitle.setText(_item.getTitle());
-        holder.itemRecipe.setText(_item.getRecipe());
+        SteamItem item = items.get(position);
+        holder.itemImage.setImageResource(item.getImageResource());
+        holder.itemTitle.setText(item.getTitle());
+        holder.itemRecipe.setText(item.getRecipe());
     }
 }
