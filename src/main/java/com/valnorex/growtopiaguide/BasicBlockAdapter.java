@@ -73,10 +73,10 @@ public class BasicBlockAdapter extends RecyclerView.Adapter{
 
         public BasicBlockHolder(View v){
             super(v);
-            icon= (ImageView) v.findViewById(R.id.basicImage);
-            title=(TextView) v.findViewById(R.id.basicTitle);
-            recipe=(TextView) v.findViewById(R.id.basicRecipe);
-            rarity=(TextView) v.findViewById(R.id.basicRarity);
+            icon= v.findViewById(R.id.basicImage);
+            title= v.findViewById(R.id.basicTitle);
+            recipe= v.findViewById(R.id.basicRecipe);
+            rarity= v.findViewById(R.id.basicRarity);
         }
     }
 

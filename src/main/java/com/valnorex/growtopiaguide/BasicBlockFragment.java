@@ -21,7 +21,7 @@ public class BasicBlockFragment extends android.support.v4.app.Fragment {
                 "It can be made by splicing Door Seed and Rock Seed", "Rarity: 3"));
         items.add(new GuideItem(R.drawable.stalactite, "Stalactite",
                 "It can be made by splicing Death Spikes Seed and Dark Cave Background Seed", "Rarity: 9"));
-        RecyclerView recyclerView= (RecyclerView) view.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView= view.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new BasicBlockAdapter(items));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         return view;

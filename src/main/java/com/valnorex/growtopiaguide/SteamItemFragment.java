@@ -19,7 +19,7 @@ public class SteamItemFragment extends android.support.v4.app.Fragment {
                 "It can be made by combining 20 Steam Tubes, 1 Death Spikes and 1 Transmog Crystal in any Chemical Combiner"));
         items.add(new SteamItem(R.drawable.steam_lamp, "Steam Lamp",
                 "It can be obtained by harmonizing and breaking a crystal made of Green, Green, Red, Red and Blue Crystals"));
-        RecyclerView recyclerView= (RecyclerView) view.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView= view.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new RecipeAdapter(items));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         return view;

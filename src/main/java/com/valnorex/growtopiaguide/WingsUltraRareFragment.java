@@ -12,7 +12,7 @@ public class WingsUltraRareFragment extends android.support.v4.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.wings_ultrarare,container,false);
-        RecyclerView recyclerView= (RecyclerView) view.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView= view.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new WingsUltraRareAdapter());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         return view;

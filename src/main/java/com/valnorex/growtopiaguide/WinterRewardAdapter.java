@@ -118,10 +118,10 @@ public class WinterRewardAdapter extends RecyclerView.Adapter {
          */
         public WinterRewardHolder(View itemView) {
             super(itemView);
-            icon= (ImageView) itemView.findViewById(R.id.winterImage);
-            title=(TextView) itemView.findViewById(R.id.winterTitle);
-            recipe=(TextView) itemView.findViewById(R.id.winterRecipe);
-            rarity=(TextView) itemView.findViewById(R.id.winterRarity);
+            icon= itemView.findViewById(R.id.winterImage);
+            title= itemView.findViewById(R.id.winterTitle);
+            recipe= itemView.findViewById(R.id.winterRecipe);
+            rarity= itemView.findViewById(R.id.winterRarity);
             itemView.setOnClickListener(this);
         }
 

@@ -58,10 +58,10 @@ public class WinterUnobtainableAdapter extends RecyclerView.Adapter{
 
         public WinterUnobtainableHolder(View itemView) {
             super(itemView);
-            icon= (ImageView) itemView.findViewById(R.id.winterImage);
-            title=(TextView) itemView.findViewById(R.id.winterTitle);
-            recipe=(TextView) itemView.findViewById(R.id.winterRecipe);
-            rarity=(TextView) itemView.findViewById(R.id.winterRarity);
+            icon= itemView.findViewById(R.id.winterImage);
+            title= itemView.findViewById(R.id.winterTitle);
+            recipe= itemView.findViewById(R.id.winterRecipe);
+            rarity= itemView.findViewById(R.id.winterRarity);
             itemView.setOnClickListener(this);
         }
 

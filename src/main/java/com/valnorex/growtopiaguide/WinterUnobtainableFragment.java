@@ -13,7 +13,7 @@ public class WinterUnobtainableFragment extends android.support.v4.app.Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to container here; the fragment host adds the returned view itself.
         View view = inflater.inflate(R.layout.winterfest_unobtainable,container,false);
-        RecyclerView recyclerView= (RecyclerView) view.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView= view.findViewById(R.id.recyclerview);
         recyclerView.setAdapter(new WinterUnobtainableAdapter());
         // No rows are laid out without a layout manager; this one stacks them vertically.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
