@@ -1,6 +1,5 @@
 package com.valnorex.growtopiaguide;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,17 +100,14 @@ public class WingsUltraRareAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever returns WingsViewHolder. A second
         // view type would need its own check here.
-        WingsViewHolder wing = (WingsViewHolder) holder;
-        wing.bindWingItem(position);
+        ((WingsViewHolder) holder).bindWingItem(position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context context = parent.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false: the parent only supplies layout params, and RecyclerView adds the
         // row itself. Attaching here would give the view a parent twice and throw.
-        View view = inflater.inflate(R.layout.wings_ultrarare_item,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wings_ultrarare_item,parent,false);
 
         return new WingsViewHolder(view);
     }

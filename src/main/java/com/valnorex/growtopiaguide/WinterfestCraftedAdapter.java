@@ -1,6 +1,5 @@
 package com.valnorex.growtopiaguide;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,15 +83,12 @@ public class WinterfestCraftedAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // onCreateViewHolder only ever returns CraftedViewHolder, which is what makes this cast
         // hold.
-        CraftedViewHolder item= (CraftedViewHolder) holder;
-        item.bindCraftedItem(position);
+        ((CraftedViewHolder) holder).bindCraftedItem(position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context context= parent.getContext();
-        LayoutInflater inflater= LayoutInflater.from(context);
-        View view= inflater.inflate(R.layout.winterfest_crafted_item,parent,false);
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.winterfest_crafted_item,parent,false);
 
         return new CraftedViewHolder(view);
     }

@@ -1,6 +1,5 @@
 package com.valnorex.growtopiaguide;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -243,17 +242,14 @@ public class WinterfestNewItemAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever creates NewItemViewHolder and
         // viewType is ignored.
-        NewItemViewHolder item= (NewItemViewHolder) holder;
-        item.bindNewItem(position);
+        ((NewItemViewHolder) holder).bindNewItem(position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Context context= parent.getContext();
-        LayoutInflater inflater= LayoutInflater.from(context);
         // Inflated against parent for its layout params but not attached. RecyclerView adds the
         // row itself and would throw if the view already had a parent.
-        View view= inflater.inflate(R.layout.winterfest_newitem_item,parent,false);
+        View view= LayoutInflater.from(parent.getContext()).inflate(R.layout.winterfest_newitem_item,parent,false);
 
         return new NewItemViewHolder(view);
     }
